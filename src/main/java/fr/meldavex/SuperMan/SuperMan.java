@@ -46,7 +46,7 @@ public class SuperMan extends JavaPlugin implements Listener{
 	
 	if (cmd.getName().equalsIgnoreCase("superman")){
 		if (sender.hasPermission("superman.use")){
-		   if (args.length == 0){
+		   if (args.length == 0 && sender instanceof Player){
 			   Player target = (Player) sender;
 				if (isSuperman.containsKey(target)){
 					if (isSuperman.get(target) == false){
@@ -71,6 +71,9 @@ public class SuperMan extends JavaPlugin implements Listener{
 				}
 			}else if (args.length == 1){
 				Player target = Bukkit.getServer().getPlayer(args[0]);
+				if (target == null){
+					return false;
+				}
 				if (isSuperman.containsKey(target)){
 					if (isSuperman.get(target) == false){
 						GivePowers(target);
@@ -101,7 +104,7 @@ public class SuperMan extends JavaPlugin implements Listener{
 		}
 	}
 		// Returning false makes Bukkit show the command's usage. This happens without permission
-		// or with two or more arguments.
+		// or a target player, or with two or more arguments.
 		return false;
 	}
 	

@@ -3,10 +3,11 @@ package fr.meldavex.SuperMan;
 import static org.junit.Assert.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.*;
 
-public class SuperManTest {
+public class SuperManTest implements CommandSender {
 	Server server;
 	Player steve;
 
@@ -22,11 +23,13 @@ public class SuperManTest {
 		assertEquals(8, steve.getActivePotionEffects().size());
 		server.dispatchCommand(steve, "superman");
 		assertTrue(steve.getActivePotionEffects().isEmpty());
+		assertFalse(server.dispatchCommand(this, "superman"));
 	}
 
 	@Test
 	public void givesPowersToNamedPlayer() {
 		Player alex = server.join("Alex", false);
+		assertFalse(server.dispatchCommand(steve, "superman Bob"));
 		server.dispatchCommand(steve, "superman Alex");
 		assertEquals(8, alex.getActivePotionEffects().size());
 		assertTrue(steve.getActivePotionEffects().isEmpty());
@@ -47,5 +50,12 @@ public class SuperManTest {
 		server.kill(steve);
 		server.dispatchCommand(steve, "superman");
 		assertEquals(8, steve.getActivePotionEffects().size());
+	}
+
+	public boolean hasPermission(String permission) {
+		return true;
+	}
+
+	public void sendMessage(String message) {
 	}
 }
