@@ -78,8 +78,7 @@ public class SuperMan extends JavaPlugin implements Listener{
 					if (isSuperman.get(target) == false){
 						GivePowers(target);
 						target.sendMessage("§8superpowers ON!");
-						String tname = target.getName();
-						sender.sendMessage(tname + " §8superpowers ON!");
+						sender.sendMessage(target.getName() + " §8superpowers ON!");
 						isSuperman.put(target, true);
 						return true;
 					}else{
@@ -87,16 +86,14 @@ public class SuperMan extends JavaPlugin implements Listener{
 						    target.removePotionEffect(effect.getType());
 						}
 						target.sendMessage("§8superpowers OFF!");
-						String tname = target.getName();
-						sender.sendMessage(tname + " §8superpowers OFF!");
+						sender.sendMessage(target.getName() + " §8superpowers OFF!");
 						isSuperman.put(target, false);
 						return true;
 					}
 				}else{
 					GivePowers(target);
 					target.sendMessage("§8superpowers ON!");
-					String tname = target.getName();
-					sender.sendMessage(tname + " §8superpowers ON!");
+					sender.sendMessage(target.getName() + " §8superpowers ON!");
 					isSuperman.put(target, true);
 					return true;
 				}
